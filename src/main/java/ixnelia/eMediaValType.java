@@ -1,0 +1,8 @@
+package ixnelia;
+
+/**
+ * Distinguishes a media value given as an ID from one given as a Url.
+ */
+public enum eMediaValType {
+	ID,Url
+}
