@@ -22,10 +22,10 @@ public class CivetVCardMsg extends IxneLiaBase implements Serializable {
 	 * 名片者的icon路徑
 	 */
 	private String VCardIcon;
-	/**
-	 * This class has no constructor that sets MsgType, so it stays null until setMsgType is
-	 * called.
-	 */
+
+	public CivetVCardMsg() {
+		MsgType = EmnuMsgType.vcard;
+	}
 	@XmlElement(name = "VCardCivetNo")
 	public String getVCardCivetNo() {
 		return VCardCivetNo;

@@ -10,14 +10,14 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "CivetVoiceMsg")
 public class CivetVoiceMsg extends CivetMediaMsg implements Serializable {
 	/**
-	 * Fixes MsgType to voice for messages built with this constructor.
+	 * Fixes MsgType to voice, so the serialized XML carries the right type.
 	 */
 	public CivetVoiceMsg() {
 		MsgType = EmnuMsgType.voice;
 	}
-	public static CivetImageMsg Create(String MediaID){
-		CivetImageMsg cim = new CivetImageMsg();
-		cim.setMediaID(MediaID);
-		return cim;
+	public static CivetVoiceMsg Create(String MediaID){
+		CivetVoiceMsg cvm = new CivetVoiceMsg();
+		cvm.setMediaID(MediaID);
+		return cvm;
 	}
 }

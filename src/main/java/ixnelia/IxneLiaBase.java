@@ -88,7 +88,7 @@ public abstract class IxneLiaBase implements Serializable {
 	}
 
 	/**
-	 * Set by the image, voice and news constructors. Otherwise it stays null until setMsgType is
+	 * Set by the text, image, voice, news and vcard constructors. Otherwise it stays null until setMsgType is
 	 * called, and a null type is left out of the XML.
 	 */
 	@XmlElement(name = "MsgType")

@@ -58,7 +58,23 @@ public class Constants {
 				+ encryptPosition).trim();
 	}
 
+	/**
+	 * 改变服务地址，之后建立的MsgSender/VallaVio及CivetOAuth的请求都发往新地址
+	 */
 	public static void ChangeServerAddress(String apiurl) {
+		Constants.apiurl = apiurl;
+		TOKEN_VALIDATE_URL = apiurl + "/FxTokenWeb/api/Validate/";
+		PASSWORD_VALIDATE_URL = apiurl + "/open/CheckCivetPassword";
+		MSGSENDERFULLURL = apiurl + "/open/sendMsg";
+		MSGMASSSENDERFULLURL = apiurl + "/open/sendMassMsg";
+		GETEMPNAMEURL = apiurl + "/Open/get_emp_name";
+		GETSUBSCRIBERSURL = apiurl + "/Open/GetSubscribers";
+		ISSUBSCRIBERURL = apiurl + "/Open/IsSubscribers";
+		ADDSUBSCRIBERURL = apiurl + "/Open/AddSubscriber";
+		ADDSPECIALMEMBERURL = apiurl + "/Open/AddSpecialMember";
+		CHECKURL = apiurl + "/FxTokenWeb/api/Validate/";
+		ADDPERSONUSERSURL = apiurl + "/FxTokenWeb/api/AddPersonUsers/";
+		GETPERSONUSERSURL = apiurl + "/FxTokenWeb/api/GetPersonUsers/";
 	}
 	
 	/**
@@ -72,30 +88,30 @@ public class Constants {
 	/**
 	 * sendmsg
 	 */
-	public static final String MSGSENDERFULLURL = Constants.apiurl + "/open/sendMsg";
-	public static final String MSGMASSSENDERFULLURL = Constants.apiurl + "/open/sendMassMsg";
+	public static String MSGSENDERFULLURL = Constants.apiurl + "/open/sendMsg";
+	public static String MSGMASSSENDERFULLURL = Constants.apiurl + "/open/sendMassMsg";
 	
 	/**
 	 * msgreceive Completion Url
 	 */
-	public static final String GETEMPNAMEURL = Constants.apiurl + "/Open/get_emp_name";
-	public static final String GETSUBSCRIBERSURL = Constants.apiurl + "/Open/GetSubscribers";
-	public static final String ISSUBSCRIBERURL = Constants.apiurl + "/Open/IsSubscribers";
-	public static final String ADDSUBSCRIBERURL = Constants.apiurl + "/Open/AddSubscriber";
-	public static final String ADDSPECIALMEMBERURL = Constants.apiurl + "/Open/AddSpecialMember";
+	public static String GETEMPNAMEURL = Constants.apiurl + "/Open/get_emp_name";
+	public static String GETSUBSCRIBERSURL = Constants.apiurl + "/Open/GetSubscribers";
+	public static String ISSUBSCRIBERURL = Constants.apiurl + "/Open/IsSubscribers";
+	public static String ADDSUBSCRIBERURL = Constants.apiurl + "/Open/AddSubscriber";
+	public static String ADDSPECIALMEMBERURL = Constants.apiurl + "/Open/AddSpecialMember";
 	
 	/*
 	 * 验证Token地址
 	 */
-	public static final String CHECKURL = Constants.apiurl + "/FxTokenWeb/api/Validate/";
+	public static String CHECKURL = Constants.apiurl + "/FxTokenWeb/api/Validate/";
 	/*
 	 * 增加人员地址
 	 */
-	public static final String ADDPERSONUSERSURL = Constants.apiurl + "/FxTokenWeb/api/AddPersonUsers/";
+	public static String ADDPERSONUSERSURL = Constants.apiurl + "/FxTokenWeb/api/AddPersonUsers/";
 	
 	/*
 	 * 获取人员信息地址
 	 */
-	public static final String GETPERSONUSERSURL = Constants.apiurl + "/FxTokenWeb/api/GetPersonUsers/";
+	public static String GETPERSONUSERSURL = Constants.apiurl + "/FxTokenWeb/api/GetPersonUsers/";
 	
 }
