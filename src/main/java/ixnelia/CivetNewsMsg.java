@@ -48,7 +48,7 @@ public class CivetNewsMsg extends IxneLiaBase implements Serializable {
 		if(Articles == null){
 			return "0";
 		} 
-		return new StringBuilder().append(Articles.size()).toString();
+		return String.valueOf(Articles.size());
 	}
 
 	public void setArticleCount(String articleCount) {

@@ -82,7 +82,7 @@ public class Constants {
 	 * @return
 	 */
 	public static String GENERATEOAUTHURL(String appid){
-		return new StringBuilder(String.valueOf(Constants.apiurl)).append("/Open/oauth/?appid=").append(appid).toString();
+		return Constants.apiurl + "/Open/oauth/?appid=" + appid;
 	}
 	
 	/**

@@ -63,9 +63,9 @@ public class VallaVio {
 		try{
 			Data.setFromUserName(this.username);//API账号名
 			Data.setPassword(this.password);//API密码
-			Data.setUserGroupID(new StringBuilder().append(UserGroupID).toString());//讯息发送对象为0
-			// StringBuilder already yields "true" or "false", and toLowerCase keeps that form.
-			Data.setForceByUserGroup(new StringBuilder().append(ForceByUserGroup).toString().toLowerCase());//不是发往指定的group
+			Data.setUserGroupID(String.valueOf(UserGroupID));//讯息发送对象为0
+			// String.valueOf already yields "true" or "false", and toLowerCase keeps that form.
+			Data.setForceByUserGroup(String.valueOf(ForceByUserGroup).toLowerCase());//不是发往指定的group
 			if(_NeedAudit){
 				Data.set_NeedAudit("true");
 			}else{
@@ -104,8 +104,8 @@ public class VallaVio {
 		try{
 			Data.setFromUserName(this.username);//API账号名
 			Data.setPassword(this.password);//API密码
-			Data.setUserGroupID(new StringBuilder().append(UserGroupID).toString());//讯息发送对象的group id
-			Data.setForceByUserGroup(new StringBuilder().append(ForceByUserGroup).toString().toLowerCase());//是否强制按接收群組發送
+			Data.setUserGroupID(String.valueOf(UserGroupID));//讯息发送对象的group id
+			Data.setForceByUserGroup(String.valueOf(ForceByUserGroup).toLowerCase());//是否强制按接收群組發送
 			if(_NeedAudit){
 				Data.set_NeedAudit("true");
 			}else{
@@ -146,7 +146,7 @@ public class VallaVio {
 			Data.setPassword(this.password);//API密码
 			// A tag target goes into UserGroupID as "tag_id" plus the number, so TagID 12 gives
 			// "tag_id12". Force is always false for tag sends.
-			Data.setUserGroupID(new StringBuilder("tag_id").append(TagID).toString());//讯息发送对象为指定的tag
+			Data.setUserGroupID("tag_id" + TagID);//讯息发送对象为指定的tag
 			Data.setForceByUserGroup("false");
 			if(_NeedAudit){
 				Data.set_NeedAudit("true");
