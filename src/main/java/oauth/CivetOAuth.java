@@ -105,11 +105,9 @@ public class CivetOAuth {
 			result = RESTfulClient.executeGet(Constants.GETPOSTIONINFO(openid, encryptPosition));
 			System.out.println("result : " + result);
 			
-			String regEx = "Latitude\\s*\\=\\s*([0-9\\.]+)\\s*";
-			String regEx2 = "\\s*Longitude\\s*\\=\\s*([0-9\\.]+)\\s*";
 			// 编译正则表达式
-			Pattern pat1 = Pattern.compile(regEx);
-			Pattern pat2 = Pattern.compile(regEx2);
+			Pattern pat1 = Pattern.compile(Constants.regEx);
+			Pattern pat2 = Pattern.compile(Constants.regEx2);
 			Matcher mat1 = pat1.matcher(result);
 			Matcher mat2 = pat2.matcher(result);
 			// 字符串是否与正则表达式相匹配

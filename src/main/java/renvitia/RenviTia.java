@@ -2,6 +2,8 @@ package renvitia;
 
 import javax.servlet.http.HttpServletResponse;
 
+import oauth.Constants;
+
 import org.apache.struts2.ServletActionContext;
 
 public class RenviTia {
@@ -81,7 +83,7 @@ public class RenviTia {
 		}
 	}
 	public static String GetVersion(){
-		return "1.1.1705.0817";
+		return Constants.VERSION;
 	}
 	private static String jsEscape(String s){
 		if(s == null){
