@@ -35,8 +35,7 @@ public class CivetNewsMsg extends IxneLiaBase implements Serializable {
 	public static CivetNewsMsg Create(List<CivetArticle> Articles){
 		CivetNewsMsg cnm =new CivetNewsMsg();
 		cnm.setArticles(Articles);
-		Date now = new Date();
-		cnm.setCreateTime(now);
+		cnm.setCreateTime(new Date());
 		return cnm;
 	}
 	/**

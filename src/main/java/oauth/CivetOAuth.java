@@ -146,9 +146,6 @@ public class CivetOAuth {
 	
 	private double getDouble(String str) throws Exception{
 		int first = str.indexOf("=");
-		int last = str.length();
-		str = str.substring(first + 1, last);
-		double d = Double.parseDouble(str);
-		return d;
+		return Double.parseDouble(str.substring(first + 1));
 	}
 }

@@ -26,10 +26,7 @@ public class RenviTia {
 		if(null == desc || "".equals(desc)){
 			desc = title;
 		}
-		String result1 = code.replace("{0}", jsEscape(title));
-		String result2 = result1.replace("{1}", jsEscape(desc));
-		String result3 = result2.replace("{2}", jsEscape(icon));
-		return result3;
+		return code.replace("{0}", jsEscape(title)).replace("{1}", jsEscape(desc)).replace("{2}", jsEscape(icon));
 	}
 	/**
 	 * 功能:取得header中的user-agent判斷使用者是否用手機(Android/iPhone)<br>
@@ -50,12 +47,11 @@ public class RenviTia {
 	   */
 	public static boolean IsCivet(){
 		String InnerAgent;
-		String needcheckTerm1 = "civet";
 		InnerAgent = ServletActionContext.getRequest().getHeader("user-agent");
 		if (InnerAgent!=null&& !"".equals(InnerAgent)){
 			// Lower-cased first, so "Civet" and "CIVET" match as well.
 			InnerAgent=InnerAgent.toLowerCase();
-			if(InnerAgent.indexOf(needcheckTerm1)!=-1){
+			if(InnerAgent.indexOf("civet")!=-1){
 				return true;
 			}
 		}
